@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API: the stand-in server hands each chat event to onChat.
+package org.bukkit.event;
+
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public interface Listener {
+
+    void onChat(AsyncPlayerChatEvent event);
+
+}
