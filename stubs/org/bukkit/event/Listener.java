@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the stand-in server hands each chat event to onChat.
+// Stand-in for the Bukkit API: the server hands each chat event to onChat.
 package org.bukkit.event;
 
 import org.bukkit.event.player.AsyncPlayerChatEvent;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a server: loads the plugin, then feeds it chat from standard input.
+// Stand-in for the Bukkit API and a server: runs the plugin on chat from standard input.
 package org.bukkit.plugin.java;
 
 import java.util.*;

@@ -22,7 +22,7 @@ public class ChatListener implements Listener {
     }
 
     @EventHandler
-    public void onChat(AsyncPlayerChatEvent event) {
+    public synchronized void onChat(AsyncPlayerChatEvent event) {
         Player p = event.getPlayer();
         if (!p.hasPermission("antispam.bypass")) {
             int messageCooldownTime = plugin.getConfig().getInt("message-cooldown-time");
@@ -34,12 +34,14 @@ public class ChatListener implements Listener {
                 plugin.getMessengers().add(p);
                 cooldownTask.put(p, new BukkitRunnable() {
                     public void run() {
-                        cooldownTime.put(p, cooldownTime.get(p) - 1);
-                        if (cooldownTime.get(p) <= 0) {
-                            cooldownTime.remove(p);
-                            cooldownTask.remove(p);
-                            plugin.getMessengers().remove(p);
-                            cancel();
+                        synchronized (ChatListener.this) {
+                            cooldownTime.put(p, cooldownTime.get(p) - 1);
+                            if (cooldownTime.get(p) <= 0) {
+                                cooldownTime.remove(p);
+                                cooldownTask.remove(p);
+                                plugin.getMessengers().remove(p);
+                                cancel();
+                            }
                         }
                     }
                 });
