@@ -11,8 +11,8 @@ public abstract class JavaPlugin {
     private static JavaPlugin last;
     private Listener listener;
 
-    public static JavaPlugin getPlugin(Class<?> type) {
-        return last;
+    public static <T> T getPlugin(Class<T> type) {
+        return type.cast(last);
     }
 
     public abstract void onEnable();

@@ -13,7 +13,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class ChatListener implements Listener {
 
-    private Antispamrevamped plugin = (Antispamrevamped) JavaPlugin.getPlugin(Antispamrevamped.class);
+    private Antispamrevamped plugin = JavaPlugin.getPlugin(Antispamrevamped.class);
     private HashMap<Player, Integer> cooldownTime = new HashMap<>();
     private HashMap<Player, BukkitRunnable> cooldownTask = new HashMap<>();
 
